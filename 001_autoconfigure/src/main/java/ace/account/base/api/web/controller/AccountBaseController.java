@@ -1,0 +1,4 @@
+package ace.account.base.api.web.controller;
+
+public class AccountBaseController {
+}
